@@ -1,0 +1,55 @@
+package com.jaldalor.extensions
+
+import com.jaldalor.constants.ImageSize
+import com.jaldalor.data_models.ITvShow
+import com.jaldalor.data_models.MediaBsData
+import java.text.SimpleDateFormat
+
+/**
+ * Get poster url by preference in ImageSize enum.
+ *
+ * @param size which determines the url
+ * @return url string of poster with the size.
+ */
+fun ITvShow.getPosterUrl(size: ImageSize = ImageSize.NORMAL): String =
+    "https://image.tmdb.org/t/p/${size.value}$posterPath"
+
+/**
+ * Get backdrop url by preference in ImageSize enum.
+ *
+ * @param size which determines the url
+ * @return url string of backdrop with the size.
+ */
+fun ITvShow.getBackdropUrl(size: ImageSize = ImageSize.ORIGINAL): String =
+    "https://image.tmdb.org/t/p/${size.value}$backdropPath"
+
+/**
+ * To get the year of first air date for a show.
+ *
+ * @return Year in String
+ */
+fun ITvShow.getFirstAirDate(): String? {
+    // A null air date gives a null year rather than throwing.
+    return if (firstAirDate == null) null
+    else {
+        // Parse throws ParseException if the date is not yyyy-MM-dd, so an empty string fails
+        // here; e.g. "2019-04-14" becomes "2019".
+        val date = SimpleDateFormat("yyyy-MM-dd").parse(firstAirDate)
+        SimpleDateFormat("yyyy").format(date)
+    }
+}
+
+/**
+ * To get the MediaBsData from a TV show
+ *
+ * @return MediaBsData after conversion
+ */
+fun ITvShow.toMediaBsData(): MediaBsData =
+    MediaBsData(
+        "tv",
+        id,
+        getPosterUrl(),
+        name,
+        getFirstAirDate(),
+        overview
+    )
