@@ -2,7 +2,6 @@ package com.jaldalor.data
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import com.jaldalor.data_models.FeedItem
 import com.jaldalor.network.services.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -2,7 +2,6 @@ package com.jaldalor.data
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
-import com.jaldalor.data_models.FeedItem
 import kotlinx.coroutines.CoroutineScope
 
 /**

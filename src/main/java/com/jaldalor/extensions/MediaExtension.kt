@@ -2,7 +2,7 @@ package com.jaldalor.extensions
 
 import com.jaldalor.data_models.Media
 
-fun Media.getId(): Int {
+val Media.id: Int get() {
     // Any other Media subtype gets -1, which callers must treat as no id.
     return when (this) {
         is Media.Tv -> id

@@ -17,7 +17,7 @@ import com.jaldalor.R
  * Holds composable lambdas as single shared instances, so each is allocated once and keeps the
  * same identity across recompositions of the feed screen.
  */
-internal object `ComposableSingletons$FeedScreenKt` {
+internal object ComposableSingletonsFeedScreenKt {
   internal val lambda_1: @Composable () -> Unit = {
   }
 

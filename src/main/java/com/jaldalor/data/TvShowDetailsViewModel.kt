@@ -1,0 +1,5 @@
+package com.jaldalor.data
+
+import androidx.lifecycle.ViewModel
+
+class TvShowDetailsViewModel : ViewModel()
