@@ -27,7 +27,7 @@ class FeedPagerTest {
         val source = factory.create() as FeedItemsDataSource
         val statuses = mutableListOf<ApiState>()
         source.networkStatusLiveData.observeForever { statuses += it }
-        val pages = mutableListOf<Pair<List<FeedItem>, Int?>>()
+        val pages = java.util.concurrent.CopyOnWriteArrayList<Pair<List<FeedItem>, Int?>>()
         fun awaitPage(count: Int) {
             repeat(500) { if (pages.size < count) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             shadowOf(Looper.getMainLooper()).idle()
