@@ -152,12 +152,10 @@ fun FeedScreen(model: FeedViewModel = viewModel()) {
 
             // The bar is declared after the LazyColumn in the same Box, so it draws on top of the
             // list. Its container is transparent until the list scrolls under it.
-            MediumTopAppBar(title = { },
-                navigationIcon = {},
+            MediumTopAppBar(title = ComposableSingletonsFeedScreenKt.lambda_1,
+                navigationIcon = ComposableSingletonsFeedScreenKt.lambda_2,
                 actions = {
-                    IconButton(onClick = handleSearchClick) {
-                        Icon(Icons.Rounded.Search, "")
-                    }
+                    IconButton(onClick = handleSearchClick, content = ComposableSingletonsFeedScreenKt.lambda_3)
                 },
                 colors = TopAppBarDefaults.mediumTopAppBarColors(
                     containerColor = Color.Transparent,
