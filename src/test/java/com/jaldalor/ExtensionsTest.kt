@@ -37,6 +37,7 @@ class ExtensionsTest {
         assertEquals(MediaBsData("tv", 9, "https://image.tmdb.org/t/p/w500/t.jpg", "Blue Valley", "2019", "A show."), show.toMediaBsData())
         assertEquals(MediaBsData("movie", 7, "https://image.tmdb.org/t/p/w500/m.jpg", "Copper Sky", "2027", "A movie."), movie.toMediaBsData())
         assertNull(show.copy(firstAirDate = null).getFirstAirDate())
+        assertNull(show.copy(firstAirDate = "").getFirstAirDate())
         assertNull(movie.copy(releaseDate = null).toMediaBsData().year)
     }
 

@@ -51,4 +51,22 @@ class FeedPagerTest {
         assertEquals(null, pages[1].second)
         assertEquals(listOf(ApiState.Loading, ApiState.Success, ApiState.Loading, ApiState.Success), statuses)
     }
+
+    @Test
+    fun failedFetchPostsErrorAfterLoading() {
+        ApiServer.started.failing = true
+        try {
+            val source = FeedItemsSourceFactory(CoroutineScope(Dispatchers.IO)).create() as FeedItemsDataSource
+            val statuses = java.util.concurrent.CopyOnWriteArrayList<ApiState>()
+            source.networkStatusLiveData.observeForever { statuses += it }
+            source.loadAfter(PageKeyedDataSource.LoadParams(2, 5), object : PageKeyedDataSource.LoadCallback<Int, FeedItem>() {
+                override fun onResult(data: List<FeedItem>, adjacentPageKey: Int?) = error("not called on failure")
+            })
+            repeat(500) { if (statuses.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            assertEquals(ApiState.Loading, statuses[0])
+            assertTrue(statuses.toString(), statuses.getOrNull(1) is ApiState.Error)
+        } finally {
+            ApiServer.started.failing = false
+        }
+    }
 }

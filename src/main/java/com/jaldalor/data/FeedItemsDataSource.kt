@@ -41,8 +41,7 @@ class FeedItemsDataSource(val scope: CoroutineScope): PageKeyedDataSource<Int, F
     }
 
     /**
-     * On an exception the callback is never called and no Error state is posted, so status stays
-     * Loading.
+     * On an exception the callback is not called and an Error state carrying it is posted.
      */
     private fun executeQuery(page: Int, callback: (List<FeedItem>, Int?) -> Unit) {
         scope.launch {
@@ -54,7 +53,7 @@ class FeedItemsDataSource(val scope: CoroutineScope): PageKeyedDataSource<Int, F
                 val key = if (page < response.totalPages) page + 1 else null
                 callback(response.results, key)
             } catch (error: Exception) {
-                // Do nothing
+                networkStatusLiveData.postValue(ApiState.Error(error))
             }
         }
     }

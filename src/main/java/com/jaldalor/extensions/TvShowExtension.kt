@@ -3,6 +3,7 @@ package com.jaldalor.extensions
 import com.jaldalor.constants.ImageSize
 import com.jaldalor.data_models.ITvShow
 import com.jaldalor.data_models.MediaBsData
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 /**
@@ -32,10 +33,14 @@ fun ITvShow.getFirstAirDate(): String? {
     // A null air date gives a null year rather than throwing.
     return if (firstAirDate == null) null
     else {
-        // Parse throws ParseException if the date is not yyyy-MM-dd, so an empty string fails
-        // here; e.g. "2019-04-14" becomes "2019".
-        val date = SimpleDateFormat("yyyy-MM-dd").parse(firstAirDate)
-        SimpleDateFormat("yyyy").format(date)
+        // A date not in yyyy-MM-dd form, such as an empty string, gives a null year;
+        // e.g. "2019-04-14" becomes "2019".
+        try {
+            val date = SimpleDateFormat("yyyy-MM-dd").parse(firstAirDate)
+            SimpleDateFormat("yyyy").format(date)
+        } catch (error: ParseException) {
+            null
+        }
     }
 }
 
