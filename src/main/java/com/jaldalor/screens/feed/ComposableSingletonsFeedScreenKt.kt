@@ -18,13 +18,13 @@ import com.jaldalor.R
  * same identity across recompositions of the feed screen.
  */
 internal object ComposableSingletonsFeedScreenKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val emptyTitle: @Composable () -> Unit = {
   }
 
   /**
    * The logo is fixed at a 32 by 32 dp square.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val logo: @Composable () -> Unit = {
       Image(
         painter = painterResource(R.drawable.ic_netflix_short_logo),
         contentDescription = "",
@@ -38,7 +38,7 @@ internal object ComposableSingletonsFeedScreenKt {
    * The search icon takes its tint from the text_primary color resource, so it follows the theme's
    * primary text color.
    */
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
       Icon(
         imageVector = Icons.Filled.Search,
         contentDescription = "",

@@ -152,10 +152,10 @@ fun FeedScreen(model: FeedViewModel = viewModel()) {
 
             // The bar is declared after the LazyColumn in the same Box, so it draws on top of the
             // list. Its container is transparent until the list scrolls under it.
-            MediumTopAppBar(title = ComposableSingletonsFeedScreenKt.lambda_1,
-                navigationIcon = ComposableSingletonsFeedScreenKt.lambda_2,
+            MediumTopAppBar(title = ComposableSingletonsFeedScreenKt.emptyTitle,
+                navigationIcon = ComposableSingletonsFeedScreenKt.logo,
                 actions = {
-                    IconButton(onClick = handleSearchClick, content = ComposableSingletonsFeedScreenKt.lambda_3)
+                    IconButton(onClick = handleSearchClick, content = ComposableSingletonsFeedScreenKt.searchIcon)
                 },
                 colors = TopAppBarDefaults.mediumTopAppBarColors(
                     containerColor = Color.Transparent,
