@@ -1,5 +1,6 @@
 package com.jaldalor.extensions
 
+import com.jaldalor.constants.IMAGE_BASE_URL
 import com.jaldalor.constants.ImageSize
 import com.jaldalor.data_models.ITvShow
 import com.jaldalor.data_models.MediaBsData
@@ -13,7 +14,7 @@ import java.text.SimpleDateFormat
  * @return url string of poster with the size.
  */
 fun ITvShow.getPosterUrl(size: ImageSize = ImageSize.NORMAL): String =
-    "https://image.tmdb.org/t/p/${size.value}$posterPath"
+    "$IMAGE_BASE_URL${size.value}$posterPath"
 
 /**
  * Get backdrop url by preference in ImageSize enum.
@@ -22,7 +23,7 @@ fun ITvShow.getPosterUrl(size: ImageSize = ImageSize.NORMAL): String =
  * @return url string of backdrop with the size.
  */
 fun ITvShow.getBackdropUrl(size: ImageSize = ImageSize.ORIGINAL): String =
-    "https://image.tmdb.org/t/p/${size.value}$backdropPath"
+    "$IMAGE_BASE_URL${size.value}$backdropPath"
 
 /**
  * To get the year of first air date for a show.
