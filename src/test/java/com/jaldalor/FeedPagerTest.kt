@@ -23,7 +23,7 @@ class FeedPagerTest {
     @Test
     fun pagesFromOneUntilTheLastPageAndReportsLoadingThenSuccess() {
         ApiServer.started
-        val factory = FeedItemsSourceFactory(CoroutineScope(Dispatchers.IO))
+        val factory = FeedItemsSourceFactory(CoroutineScope(Dispatchers.Main))
         val source = factory.create() as FeedItemsDataSource
         val statuses = mutableListOf<ApiState>()
         source.networkStatusLiveData.observeForever { statuses += it }
@@ -56,7 +56,7 @@ class FeedPagerTest {
     fun failedFetchPostsErrorAfterLoading() {
         ApiServer.started.failing = true
         try {
-            val source = FeedItemsSourceFactory(CoroutineScope(Dispatchers.IO)).create() as FeedItemsDataSource
+            val source = FeedItemsSourceFactory(CoroutineScope(Dispatchers.Main)).create() as FeedItemsDataSource
             val statuses = java.util.concurrent.CopyOnWriteArrayList<ApiState>()
             source.networkStatusLiveData.observeForever { statuses += it }
             source.loadAfter(PageKeyedDataSource.LoadParams(2, 5), object : PageKeyedDataSource.LoadCallback<Int, FeedItem>() {
